@@ -39,7 +39,7 @@ public final class Start {
         }
         Player player = new Player();
         player.teleportTo(0.5, 1, 0.5);
-        player.hands.put(InteractionHand.MAIN_HAND, stack);
+        player.mainHandItem = stack;
         for (String use : List.of("blink", "warp")) {
             player.shiftKeyDown = use.equals("warp");
             var result = AspectOfTheEnd.物品.use(level, player, InteractionHand.MAIN_HAND).getResult();

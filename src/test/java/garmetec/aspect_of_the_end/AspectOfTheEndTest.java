@@ -31,7 +31,7 @@ class AspectOfTheEndTest {
             place(Blocks.STONE, 0, z);
         }
         player.teleportTo(0.5, 1, 0.5);
-        player.hands.put(InteractionHand.MAIN_HAND, stack);
+        player.mainHandItem = stack;
     }
 
     private void place(BlockState state, int y, int z) {
@@ -99,16 +99,20 @@ class AspectOfTheEndTest {
     }
 
     @Test
-    void blinkStopsBeforeWallsStepsOverAndUnderSlabsAndCrawlsInABlock() {
-        place(Blocks.STONE_SLAB, 2, 6);
-        assertEquals("SUCCESS [0.5, 1.0, 5.5] STANDING", use(0, false));
-        place(Blocks.STONE, 2, 5);
-        player.teleportTo(0.5, 1, 0.5);
-        assertEquals("SUCCESS [0.5, 1.0, 4.5] STANDING", use(0, false));
+    void blinkStepsOverAndUnderSlabsStopsBeforeThemAndWallsAndCrawlsInABlock() {
         place(Blocks.STONE_SLAB, 1, 3);
         place(Blocks.STONE_SLAB, 1, 4);
-        player.teleportTo(0.5, 1, 0.5);
         assertEquals("SUCCESS [0.5, 2.0, 4.5] STANDING", use(10, false));
+        place(Blocks.STONE, 1, 6);
+        place(Blocks.STONE_SLAB, 2, 7);
+        player.teleportTo(0.5, 1, 0.5);
+        assertEquals("SUCCESS [0.5, 2.0, 6.5] STANDING", use(0, false));
+        place(Blocks.STONE, 3, 5);
+        player.teleportTo(0.5, 1, 0.5);
+        assertEquals("SUCCESS [0.5, 2.0, 4.5] STANDING", use(-15, false));
+        place(Blocks.STONE_SLAB, 3, 4);
+        player.teleportTo(0.5, 1, 0.5);
+        assertEquals("SUCCESS [0.5, 4.0, 4.5] STANDING", use(-15, false));
         level = new Level();
         place(Blocks.STONE_SLAB, 4, 2);
         player.teleportTo(0.5, 4, 0.5);

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's LivingEntity, with the members of Entity that the mod calls.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
@@ -14,7 +12,7 @@ public class LivingEntity {
     public boolean shiftKeyDown;
     public Pose pose = Pose.STANDING;
     public float fallDistance;
-    public final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    public ItemStack mainHandItem;
 
     public void teleportTo(double x, double y, double z) { position = new Vec3(x, y, z); }
 
@@ -30,5 +28,5 @@ public class LivingEntity {
     public boolean isShiftKeyDown() { return shiftKeyDown; }
     public void setPose(Pose pose) { this.pose = pose; }
     public void resetFallDistance() { fallDistance = 0; }
-    public ItemStack getItemInHand(InteractionHand hand) { return hands.get(hand); }
+    public ItemStack getItemInHand(InteractionHand hand) { return mainHandItem; }
 }
