@@ -146,8 +146,8 @@ public class AspectOfTheEnd extends SwordItem {
     }
 
     @Override
-    public InteractionResultHolder<ItemStack> use(Level 世界, Player 玩家, InteractionHand 主手) {
-        ItemStack 物品组 = 玩家.getItemInHand(主手);
+    public InteractionResultHolder<ItemStack> use(Level 世界, Player 玩家, InteractionHand 手) {
+        ItemStack 物品组 = 玩家.getItemInHand(手);
         // The client only passes. The teleport and sound run only on the server.
         if (世界.isClientSide) {
             //服务端执行
