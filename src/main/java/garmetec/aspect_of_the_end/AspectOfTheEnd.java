@@ -203,7 +203,6 @@ public class AspectOfTheEnd extends SwordItem {
             int 距离 = 0;
             //瞬移原点无碰撞箱时，沿视线逐格搜索
             if (无碰撞(世界, 位置)) {
-                walk:
                 while (距离++ < 总距离) {
                     //记录搜索到的空位
                     BlockPos 方块位置 = BlockPos.containing(玩家位置.add(玩家视角.scale(距离)));
@@ -232,13 +231,13 @@ public class AspectOfTheEnd extends SwordItem {
                         //瞬下格
                         else {
                             位置.set(下位置);
-                            break walk;
+                            break;
                         }
                     }
                     //瞬上格
                     else {
                         位置.set(上位置);
-                        break walk;
+                        break;
                     }
                 }
             }
